@@ -1,8 +1,10 @@
 // The host's part: a listener gives each player a UUID derived from the name.
 import com.mojang.authlib.GameProfile;
+
 import io.github.galretix.uuidswitcher.authlib.common.GameProfileHandle;
 import io.github.galretix.uuidswitcher.common.event.AsyncPlayerProfileCreationEvent;
 import io.github.galretix.uuidswitcher.common.wrapper.WrappedGameProfile;
+
 import java.net.InetAddress;
 import java.util.UUID;
 

@@ -3,10 +3,13 @@ package io.github.galretix.uuidswitcher.authlib.common;
 import static org.junit.Assert.assertSame;
 
 import com.mojang.authlib.GameProfile;
+
 import io.github.galretix.uuidswitcher.common.event.AsyncPlayerProfileCreationEvent;
 import io.github.galretix.uuidswitcher.common.wrapper.WrappedGameProfile;
+
 import java.net.InetAddress;
 import java.util.UUID;
+
 import org.bukkit.event.HandlerList;
 import org.junit.After;
 import org.junit.Test;
